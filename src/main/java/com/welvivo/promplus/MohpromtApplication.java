@@ -30,8 +30,7 @@ public final class MohpromtApplication extends TiApplication {
     try {
       engine.addExternalModule(
           "firebase.cloudmessaging",
-          (Class)
-              Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
+          Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(
           TAG,
@@ -44,7 +43,7 @@ public final class MohpromtApplication extends TiApplication {
     try {
       engine.addExternalModule(
           "firebase.core",
-          (Class) Class.forName("firebase.core.TiModuleBootstrap"));
+          Class.forName("firebase.core.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(
           TAG,
@@ -54,7 +53,7 @@ public final class MohpromtApplication extends TiApplication {
     try {
       engine.addExternalModule(
           "ti.playservices",
-          (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
+          Class.forName("ti.playservices.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(
           TAG,
@@ -64,7 +63,7 @@ public final class MohpromtApplication extends TiApplication {
     try {
       engine.addExternalModule(
           "ti.crypto",
-          (Class) Class.forName("ti.crypto.TiModuleBootstrap"));
+          Class.forName("ti.crypto.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(
           TAG,
