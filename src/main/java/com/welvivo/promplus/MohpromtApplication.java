@@ -76,11 +76,10 @@ public final class MohpromtApplication extends TiApplication {
     postOnCreate();
     try {
       Class<?> moduleClass = Class.forName("firebase.cloudmessaging.CloudMessagingModule");
-      final String methodName = "onAppCreate";
       // onAppCreate is looked up as a public static method taking a TiApplication, so it is
       // invoked with a null receiver. The call comes after the runtime and postOnCreate.
-      Method appCreateMethod = moduleClass.getMethod(methodName, new Class[] {TiApplication.class});
-      appCreateMethod.invoke(null, new Object[] {this});
+      Method appCreateMethod = moduleClass.getMethod("onAppCreate", TiApplication.class);
+      appCreateMethod.invoke(null, this);
     } catch (Throwable t) {
       Log.e(
           TAG,
