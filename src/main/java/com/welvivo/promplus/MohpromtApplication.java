@@ -34,7 +34,7 @@ public final class MohpromtApplication extends TiApplication {
     } catch (Throwable t) {
       Log.e(
           TAG,
-          "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
+          "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
       // Any failure to load a bootstrap class stops app startup rather than continuing without the
       // module. The cast keeps RuntimeExceptions as they are, and anything checked is wrapped
       // because onCreate cannot throw it.
@@ -47,7 +47,7 @@ public final class MohpromtApplication extends TiApplication {
     } catch (Throwable t) {
       Log.e(
           TAG,
-          "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
+          "Failed to add external module: firebase.core.TiModuleBootstrap");
       throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
     }
     try {
@@ -57,7 +57,7 @@ public final class MohpromtApplication extends TiApplication {
     } catch (Throwable t) {
       Log.e(
           TAG,
-          "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+          "Failed to add external module: ti.playservices.TiModuleBootstrap");
       throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
     }
     try {
@@ -67,7 +67,7 @@ public final class MohpromtApplication extends TiApplication {
     } catch (Throwable t) {
       Log.e(
           TAG,
-          "Failed to add external module: " + "ti.crypto.TiModuleBootstrap");
+          "Failed to add external module: ti.crypto.TiModuleBootstrap");
       throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
     }
     // The runtime is initialized only after every external module has been added to the engine.
@@ -83,7 +83,7 @@ public final class MohpromtApplication extends TiApplication {
     } catch (Throwable t) {
       Log.e(
           TAG,
-          "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + ".onAppCreate" + "()");
+          "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
       // Unwrapping the reflection wrapper rethrows the module's own exception instead of the
       // InvocationTargetException.
       if (t instanceof InvocationTargetException && t.getCause() != null) {
